@@ -1,0 +1,10 @@
+// Host stand-in (Minecraft 1.12.2 with Forge).
+package net.minecraft.client.renderer.block.model;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ModelResourceLocation extends ResourceLocation {
+    public ModelResourceLocation(ResourceLocation location, String variant) {
+        super(location.getNamespace(), location.getPath());
+    }
+}

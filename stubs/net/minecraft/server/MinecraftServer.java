@@ -1,0 +1,12 @@
+// Host stand-in (Minecraft 1.12.2 with Forge).
+package net.minecraft.server;
+
+import net.minecraft.server.management.PlayerList;
+
+public class MinecraftServer {
+    private final PlayerList playerList = new PlayerList();
+
+    public PlayerList func_184103_al() {
+        return playerList;
+    }
+}

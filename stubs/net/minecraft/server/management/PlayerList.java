@@ -1,0 +1,15 @@
+// Host stand-in (Minecraft 1.12.2 with Forge).
+package net.minecraft.server.management;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+
+public class PlayerList {
+    private final List<EntityPlayerMP> players = new ArrayList<>();
+
+    public List<EntityPlayerMP> func_181057_v() {
+        return players;
+    }
+}

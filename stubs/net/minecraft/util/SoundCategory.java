@@ -1,0 +1,6 @@
+// Host stand-in (Minecraft 1.12.2 with Forge).
+package net.minecraft.util;
+
+public enum SoundCategory {
+    MASTER
+}

@@ -1,0 +1,16 @@
+// Host stand-in (Minecraft 1.12.2 with Forge).
+package net.minecraftforge.fml.client;
+
+import net.minecraft.client.Minecraft;
+
+public class FMLClientHandler {
+    private static final FMLClientHandler INSTANCE = new FMLClientHandler();
+
+    public static FMLClientHandler instance() {
+        return INSTANCE;
+    }
+
+    public Minecraft getClient() {
+        return Minecraft.func_71410_x();
+    }
+}
