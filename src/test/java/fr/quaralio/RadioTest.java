@@ -61,7 +61,7 @@ public class RadioTest {
         Items.RADIO.func_77624_a(radio, player.field_70170_p, tooltip, null);
         assertEquals(Arrays.asList("Frequence: 1MHz", "Etat: Eteint"), tooltip);
         ItemVoiceRadio.setRadioFrequency(radio, 42);
-        Items.RADIO.func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
+        open();
         assertTrue(mc.currentScreen instanceof GuiVoiceRadio);
         assertEquals("42", field());
     }
