@@ -12,7 +12,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import org.lwjgl.glfw.GLFW;
 import org.lwjgl.opengl.GL;
 
-/** The client: a hidden window with a current OpenGL context, and no rendering of its own. */
+/** The client: a hidden window with an OpenGL context, and no rendering. */
 public class Minecraft {
     private static Minecraft instance;
 

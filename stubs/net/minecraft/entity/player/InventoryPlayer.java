@@ -10,6 +10,5 @@ import net.minecraft.item.ItemStack;
 public class InventoryPlayer {
     public final List<ItemStack> field_70462_a = new ArrayList<>(Collections.nCopies(36, ItemStack.field_190927_a));
     public final List<ItemStack> field_184439_c = new ArrayList<>(Collections.nCopies(1, ItemStack.field_190927_a));
-    /** The selected hotbar slot. */
     public int currentItem;
 }
