@@ -16,6 +16,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -27,6 +28,8 @@ public class RadioExample {
         VoicechatServer voicechat = new VoicechatServer(WalkieTalkieVoiceChatPlugin.class);
         voicechat.start();
         List<EntityPlayerMP> players = server.func_184103_al().func_181057_v();
+        World client = new World();
+        client.field_72995_K = true;
         for (String frequency : args) {
             EntityPlayerMP player = new EntityPlayerMP(server, "Player" + (players.size() + 1));
             ItemStack radio = new ItemStack(Items.RADIO);
@@ -34,7 +37,7 @@ public class RadioExample {
             voicechat.join(player);
             mc.player = player;
             System.out.println(player.func_70005_c_() + " tunes to \"" + frequency + "\"");
-            Items.RADIO.func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
+            Items.RADIO.func_77659_a(client, player, EnumHand.MAIN_HAND);
             printFrame(mc);
             mc.currentScreen.typeKey('e', 18);
             printFrame(mc);
@@ -43,6 +46,7 @@ public class RadioExample {
                 mc.currentScreen.typeKey(c, 0);
             }
             mc.currentScreen.typeKey('\r', 28);
+            server.tick();
             List<String> tooltip = new ArrayList<>();
             Items.RADIO.func_77624_a(radio, player.field_70170_p, tooltip, null);
             System.out.println("  tooltip: " + tooltip + ", screen " + (mc.currentScreen == null ? "closed" : "open"));

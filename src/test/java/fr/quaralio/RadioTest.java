@@ -20,6 +20,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
@@ -32,7 +33,8 @@ import static org.junit.Assert.*;
 
 public class RadioTest {
     private final Minecraft mc = Minecraft.func_71410_x();
-    private final EntityPlayerMP player = new EntityPlayerMP(new MinecraftServer(), "Player");
+    private final MinecraftServer server = new MinecraftServer();
+    private final EntityPlayerMP player = new EntityPlayerMP(server, "Player");
     private ItemStack radio;
 
     @Before
@@ -61,6 +63,9 @@ public class RadioTest {
         Items.RADIO.func_77624_a(radio, player.field_70170_p, tooltip, null);
         assertEquals(Arrays.asList("Frequence: 1MHz", "Etat: Eteint"), tooltip);
         ItemVoiceRadio.setRadioFrequency(radio, 42);
+        mc.func_147108_a(null);
+        Items.RADIO.func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
+        assertNull(mc.currentScreen);
         open();
         assertTrue(mc.currentScreen instanceof GuiVoiceRadio);
         assertEquals("42", field());
@@ -73,8 +78,10 @@ public class RadioTest {
         open();
         type('e', 18);
         type('e', 18);
+        server.tick();
         assertFalse(ItemVoiceRadio.getRadioState(radio));
         type('e', 18);
+        server.tick();
         assertTrue(ItemVoiceRadio.getRadioState(radio));
         assertEquals(Collections.nCopies(3, new ResourceLocation("quaralio:radio.on")), played);
         field();
@@ -85,6 +92,7 @@ public class RadioTest {
         type('2', 3);
         type('\r', 28);
         assertNull(mc.currentScreen);
+        server.tick();
         assertEquals(42, ItemVoiceRadio.getRadioFrequency(radio));
     }
 
@@ -126,19 +134,25 @@ public class RadioTest {
         for (String refused : new String[] {"0", "1001", "", "12a"}) {
             Main.network.sendToServer(new PacketSetVoiceRadio(true, refused));
         }
+        server.tick();
         assertFalse(ItemVoiceRadio.getRadioState(radio));
         Main.network.sendToServer(new PacketSetVoiceRadio(true, "0042"));
+        assertFalse(ItemVoiceRadio.getRadioState(radio));
+        server.tick();
         assertEquals(42, ItemVoiceRadio.getRadioFrequency(radio));
         assertTrue(ItemVoiceRadio.getRadioState(radio));
         ItemStack other = new ItemStack(new Item());
         player.field_71071_by.field_70462_a.set(1, other);
         player.field_71071_by.currentItem = 1;
         Main.network.sendToServer(new PacketSetVoiceRadio(false, "7"));
+        server.tick();
         assertFalse(other.func_77942_o());
     }
 
     private void open() {
-        Items.RADIO.func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
+        World client = new World();
+        client.field_72995_K = true;
+        Items.RADIO.func_77659_a(client, player, EnumHand.MAIN_HAND);
     }
 
     private void type(char typedChar, int keyCode) throws IOException {

@@ -99,7 +99,7 @@ public class ItemVoiceRadio extends Item{
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand){
         ItemStack stack = player.func_184586_b(hand);
-        Minecraft.func_71410_x().func_147108_a(new GuiVoiceRadio (stack));
+        if (world.field_72995_K) Minecraft.func_71410_x().func_147108_a(new GuiVoiceRadio (stack));
         return new ActionResult(EnumActionResult.PASS, player.func_184586_b(hand));
     }
 

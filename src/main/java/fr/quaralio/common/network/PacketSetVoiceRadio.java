@@ -1,5 +1,6 @@
 package fr.quaralio.common.network;
 
+import fr.quaralio.api.VoiceUtils;
 import fr.quaralio.common.item.ItemVoiceRadio;
 
 import io.netty.buffer.ByteBuf;
@@ -41,27 +42,29 @@ public class PacketSetVoiceRadio implements IMessage {
             String frequencyText = message.frequencyText;
 
             EntityPlayer player = ctx.getServerHandler().field_147369_b;
-            ItemStack stack = player.func_184614_ca();
+            player.func_184102_h().func_152344_a(() -> {
+                ItemStack stack = VoiceUtils.getWalkieTalkieInHand(player);
 
-            if (stack.func_77973_b() instanceof ItemVoiceRadio) {
+                if (stack != null) {
 
-                short frequency = 0;
-                // Only digit strings shorter than 5 characters are parsed, so the value is at most
-                // 9999 and parseShort cannot overflow; anything else stays 0.
-                if (frequencyText.matches(("(\\d)*"))) { // (\d) = digits 0-9 , * = any number
+                    short frequency = 0;
+                    // Only digit strings shorter than 5 characters are parsed, so the value is at most
+                    // 9999 and parseShort cannot overflow; anything else stays 0.
+                    if (frequencyText.matches(("(\\d)*"))) { // (\d) = digits 0-9 , * = any number
 
-                    if (frequencyText.length() < 5 && !frequencyText.isEmpty()) {
-                        frequency = Short.parseShort(frequencyText);
+                        if (frequencyText.length() < 5 && !frequencyText.isEmpty()) {
+                            frequency = Short.parseShort(frequencyText);
+                        }
+
                     }
 
+                    // Accepts 1 to 1000: "42" and "0042" give 42, while "0", "1001", "" or "12a" drop
+                    // the packet without changing the stack.
+                    if (frequency < 1 || frequency > 1000) return;
+                    ItemVoiceRadio.setRadioState(stack, message.state);
+                    ItemVoiceRadio.setRadioFrequency(stack, frequency);
                 }
-
-                // Accepts 1 to 1000: "42" and "0042" give 42, while "0", "1001", "" or "12a" drop
-                // the packet without changing the stack.
-                if (frequency < 1 || frequency > 1000) return null;
-                ItemVoiceRadio.setRadioState(stack, message.state);
-                ItemVoiceRadio.setRadioFrequency(stack, frequency);
-            }
+            });
             // Null means no reply is sent.
             return null;
         }
