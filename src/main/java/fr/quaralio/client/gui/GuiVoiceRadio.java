@@ -53,12 +53,9 @@ public class GuiVoiceRadio extends GuiScreen {
         guiLeft = (field_146294_l - xSize) / 2;
         guiTop = (field_146295_m - ySize) / 2;
 
-        int left = guiLeft;
-        int top = guiTop;
-
         // The x offset doubles guiLeft: with field_146294_l at 400, guiLeft is (400 - 176) / 2 =
         // 112 and the field sits at 224 + 83 = 307.
-        frequencyField = new GuiTextField(1, field_146289_q, left *2 + 110 - 27, top + 44 + 66, 39, 20);
+        frequencyField = new GuiTextField(1, field_146289_q, guiLeft *2 + 110 - 27, guiTop + 44 + 66, 39, 20);
         Predicate<String> frequencyValidator = string -> {
             // Only digits are accepted, so signs and spaces are rejected; the empty string passes
             // so the field can be cleared while typing.
@@ -108,7 +105,7 @@ public class GuiVoiceRadio extends GuiScreen {
             if (!frequencyField.func_146179_b().equals("") && !frequencyField.func_146179_b().contains(" ")) {
                 frequencyField.func_146195_b(false);
                 Main.network.sendToServer(new PacketSetVoiceRadio(state, frequencyField.func_146179_b()));
-                field_146297_k.func_147108_a((GuiScreen) null);
+                field_146297_k.func_147108_a(null);
                 field_146297_k.func_71381_h();
 
             }
@@ -135,19 +132,17 @@ public class GuiVoiceRadio extends GuiScreen {
             field_146297_k.func_110434_K().func_110577_a(guitexturesoff);
         }
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        GL11.glEnable(3042);
+        GL11.glEnable(GL11.GL_BLEND);
         // Recomputed every frame rather than reusing the values from func_73866_w_.
         this.guiLeft = (this.field_146294_l - xSize) / 2;
         this.guiTop = (this.field_146295_m - ySize) / 2;
-        int left = guiLeft;
-        int top = guiTop;
-        Gui.func_152125_a(left * 2 + 50 + 15, top + 30, 0.0F, 0.0F, 1, 1, xSize/3, ySize, 1, 1);
+        Gui.func_152125_a(guiLeft * 2 + 50 + 15, guiTop + 30, 0.0F, 0.0F, 1, 1, xSize/3, ySize, 1, 1);
 
         field_146297_k.func_110434_K().func_110577_a(guitextinfo);
         Gui.func_152125_a(0,0, 0.0F, 0.0F, 1, 1, xSize/2 + 25, ySize/3, 1, 1);
         super.func_73863_a(mouseX, mouseY, partialTicks);
         frequencyField.func_146194_f();
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_BLEND);
 
         FMLClientHandler.instance().getClient().field_71466_p.func_78276_b(TextFormatting.GRAY + "Valider Frequence", 17, 8, Color.white.getRGB());
 
