@@ -7,7 +7,6 @@ import de.maxhenkel.voicechat.api.VoicechatServerApi;
 import de.maxhenkel.voicechat.api.events.EventRegistration;
 import de.maxhenkel.voicechat.api.events.MicrophonePacketEvent;
 import de.maxhenkel.voicechat.api.events.VoicechatServerStartedEvent;
-import de.maxhenkel.voicechat.api.packets.MicrophonePacket;
 
 import fr.quaralio.common.item.ItemVoiceRadio;
 
@@ -93,7 +92,7 @@ public class WalkieTalkieVoiceChatPlugin implements VoicechatPlugin {
             }
             // Relayed as a static, non-positional packet, so distance between players does not
             // matter.
-            api.sendStaticSoundPacketTo(connection, ((MicrophonePacket)(event.getPacket())).staticSoundPacketBuilder().build());
+            api.sendStaticSoundPacketTo(connection, event.getPacket().staticSoundPacketBuilder().build());
         }
     }
 
