@@ -50,7 +50,7 @@ public class PacketSetVoiceRadio implements IMessage {
                     short frequency = 0;
                     // Only digit strings shorter than 5 characters are parsed, so the value is at most
                     // 9999 and parseShort cannot overflow; anything else stays 0.
-                    if (frequencyText.matches(("(\\d)*"))) { // (\d) = digits 0-9 , * = any number
+                    if (frequencyText.matches("(\\d)*")) { // (\d) = digits 0-9 , * = any number
 
                         if (frequencyText.length() < 5 && !frequencyText.isEmpty()) {
                             frequency = Short.parseShort(frequencyText);
